@@ -9,13 +9,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melrivel.mortgagecalculator.R;
+import com.melrivel.mortgagecalculator.activty.AboutActivity;
 import com.melrivel.mortgagecalculator.activty.FeedbackActivity;
 import com.melrivel.mortgagecalculator.activty.PrivacyActivity;
 import com.melrivel.mortgagecalculator.ad.AdFragment;
 import com.melrivel.mortgagecalculator.ad.TTAdManagerHolder;
 
 /**
- * Settings screen with feedback, two rule pages and a personalized-recommendation toggle whose
+ * Settings screen with feedback, two rule pages, about and a personalized-recommendation toggle whose
  * state is read and written through TTAdManagerHolder.
  */
 public class SettingFragment extends AdFragment {
@@ -41,7 +42,7 @@ public class SettingFragment extends AdFragment {
 
     }
 
-    @OnClick({R.id.feedback, R.id.layoutPrivacy, R.id.policy, R.id.qib_user_notice})
+    @OnClick({R.id.feedback, R.id.layoutPrivacy, R.id.policy, R.id.qib_user_notice, R.id.about})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:
@@ -53,6 +54,9 @@ public class SettingFragment extends AdFragment {
                 break;
             case R.id.policy:
                 PrivacyActivity.showRule(getContext(), 1);
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.qib_user_notice:
 

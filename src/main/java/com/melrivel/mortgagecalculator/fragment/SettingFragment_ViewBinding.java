@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.melrivel.mortgagecalculator.R;
 
 /**
- * Binds qib_user_notice and sends four clicks to viewClick. findRequiredView throws if an id is
+ * Binds qib_user_notice and sends five clicks to viewClick. findRequiredView throws if an id is
  * absent from the layout.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
@@ -26,6 +26,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
   private View policyView;
 
   private View layoutPrivacyView;
+
+  private View aboutView;
 
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     this.target = target;
@@ -65,6 +67,14 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.about, "method 'viewClick'");
+    aboutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.viewClick(p0);
+      }
+    });
   }
 
   @Override
@@ -84,5 +94,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     policyView = null;
     layoutPrivacyView.setOnClickListener(null);
     layoutPrivacyView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
   }
 }

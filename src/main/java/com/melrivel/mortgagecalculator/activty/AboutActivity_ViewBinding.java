@@ -1,0 +1,35 @@
+package com.melrivel.mortgagecalculator.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.melrivel.mortgagecalculator.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
+  public AboutActivity_ViewBinding(AboutActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    this.target = target;
+
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AboutActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBar = null;
+    target.version = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.melrivel.mortgagecalculator.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class Utils {
+
+    public static void dismissKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static String getEditString(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+}
