@@ -51,13 +51,14 @@ public class PieChartView extends View {
         }
     }
 
+    /**
+     * The name is for a legend, which this replacement does not draw.
+     */
     public static class ItemType {
-        public final String name;
-        public final int value;
-        public final int color;
+        final int value;
+        final int color;
 
         public ItemType(String name, int value, int color) {
-            this.name = name;
             this.value = value;
             this.color = color;
         }

@@ -1,6 +1,7 @@
 package com.melrivel.mortgagecalculator;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class Ui {
     /** Builds the activity that the app started last. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue(type.getName().equals(intent.getComponent().getClassName()));
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
