@@ -24,8 +24,9 @@ public class BankRefund {
         double shengyu = top.daikuanJine;
         for (int i = 0; i < top.qishu; i++) {
             double lixi = shengyu * r;
-            shengyu -= top.yuegong - lixi;
-            list.add(period(top, i, lixi, top.yuegong - lixi, shengyu));
+            double benjin = top.yuegong - lixi;
+            shengyu -= benjin;
+            list.add(period(top, i, lixi, benjin, shengyu));
             top.zonglixi += lixi;
         }
         top.zongjine = top.daikuanJine + top.zonglixi;
