@@ -147,6 +147,9 @@ public class GongjijinFragment extends AdFragment {
         } else if (huankuanRiqi.isEmpty()) {
             showErrorTip(tvHuankuanDate, "请选择首次还款日期");
             return true;
+        } else if (!Utils.isNumber(jine, lilv, Utils.getEditString(etZhekou))) {
+            showErrorTip(tvHuankuanDate, "请输入正确的数字");
+            return true;
         }
         return false;
     }

@@ -67,6 +67,12 @@ public class HomeFrament extends BaseFragment {
         list.add(new ShangyeFragment());
         list.add(new ZuheFragment());
         viewPager.setAdapter(new PageAdapter(getChildFragmentManager(), list));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                onViewClick(new View[]{gongjijin, shangye, zuhe}[position]);
+            }
+        });
     }
 
     @Override

@@ -235,8 +235,7 @@ public class ShangyeFragment extends AdFragment {
     }
 
     /**
-     * Returns true after showing a tip when a field is empty. Only emptiness is checked, so
-     * non-numeric text reaches parseDouble in calculator() and throws NumberFormatException.
+     * Returns true after showing a tip when a field is empty or its text is not a number.
      */
     private boolean valInput() {
         String jine = etJine.getText().toString().trim();
@@ -262,6 +261,10 @@ public class ShangyeFragment extends AdFragment {
         }
         if (lpr.isEmpty()) {
             showErrorTip(tvHuankuanDate, "请输入LPR");
+            return true;
+        }
+        if (!Utils.isNumber(jine, jidian, lpr)) {
+            showErrorTip(tvHuankuanDate, "请输入正确的数字");
             return true;
         }
         return false;

@@ -259,23 +259,42 @@ public class ZuheFragment extends AdFragment {
     }
 
     /**
-     * Returns true when something is missing, so callers stop on true. It checks etJine, tvQixian,
-     * etLprJidian, tvHuankuanDate and etLpr in that order and reports the first gap. Every tip is
-     * anchored at tvHuankuanDate.
+     * Returns true when something is missing or not a number, so callers stop on true. It checks
+     * etJine, tvQixian, etGongjijinLilv, etShangyeJine, tvShangyeQixian, etLprJidian,
+     * tvHuankuanDate and etLpr in that order and reports the first gap; an empty etZhekou becomes 1.
+     * Every tip is anchored at tvHuankuanDate.
      */
     private boolean valInput() {
         String jine = etJine.getText().toString().trim();
         String qixian = tvQixian.getText().toString();
+        String gjjLilv = Utils.getEditString(etGongjijinLilv);
+        String syJine = Utils.getEditString(etShangyeJine);
+        String syQixian = tvShangyeQixian.getText().toString();
         String jidian = Utils.getEditString(etLprJidian);
         String riqi = tvHuankuanDate.getText().toString();
         String lpr = Utils.getEditString(etLpr);
 
+        if (Utils.getEditString(etZhekou).isEmpty()) {
+            etZhekou.setText("1");
+        }
         if (jine.isEmpty()) {
             showErrorTip(tvHuankuanDate, "请输入贷款金额");
             return true;
         }
         if (qixian.isEmpty()) {
             showErrorTip(tvHuankuanDate, "请选择贷款期限");
+            return true;
+        }
+        if (gjjLilv.isEmpty()) {
+            showErrorTip(tvHuankuanDate, "请输入公积金利率");
+            return true;
+        }
+        if (syJine.isEmpty()) {
+            showErrorTip(tvHuankuanDate, "请输入商业贷款金额");
+            return true;
+        }
+        if (syQixian.isEmpty()) {
+            showErrorTip(tvHuankuanDate, "请选择商业贷款期限");
             return true;
         }
         if (jidian.isEmpty()) {
@@ -288,6 +307,10 @@ public class ZuheFragment extends AdFragment {
         }
         if (lpr.isEmpty()) {
             showErrorTip(tvHuankuanDate, "请输入LPR");
+            return true;
+        }
+        if (!Utils.isNumber(jine, gjjLilv, syJine, jidian, lpr, Utils.getEditString(etZhekou))) {
+            showErrorTip(tvHuankuanDate, "请输入正确的数字");
             return true;
         }
 
@@ -392,6 +415,7 @@ public class ZuheFragment extends AdFragment {
         topMortgageEntity.daikuanJine = topBean.daikuanJine + topBeanGjj.daikuanJine;
         topMortgageEntity.zongjine = topBean.zongjine + topBeanGjj.zongjine;
         topMortgageEntity.zonglixi = topBean.zonglixi + topBeanGjj.zonglixi;
+        topMortgageEntity.type = typeDaikuan;
 
         tvMeiqi.setText(String.format("%.2f", topBean.yuegong + topBeanGjj.yuegong));
         pieChartView.clearData();

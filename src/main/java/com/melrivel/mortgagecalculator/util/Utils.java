@@ -15,4 +15,16 @@ public class Utils {
     public static String getEditString(EditText editText) {
         return editText.getText().toString().trim();
     }
+
+    /** True when each value parses as a number; a lone "." does not. */
+    public static boolean isNumber(String... values) {
+        try {
+            for (String value : values) {
+                Double.parseDouble(value);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -71,4 +71,13 @@ public class DetailActivityTest {
         assertEquals("240\n2044-12|4382.89|3797.11|585.78|148224.03", row(detail, 240));
         assertEquals("241\n2045-01|1546.91|972.54|574.37|147251.49", row(detail, 241));
     }
+
+    @Test
+    public void zuheDetailTitlesTheFirstMonthsPaymentInDengjin() {
+        Fragment fragment = CalculatorTest.zuhe(activity);
+        click(fragment.requireView().findViewById(R.id.tvDengjin));
+        DetailActivity detail = openDetail(fragment);
+        assertEquals(text(fragment, R.id.tvMeiqi), text(detail, R.id.tvYuegong));
+        assertEquals("首月月供（元", text(detail, R.id.tvYuegongTitle));
+    }
 }

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.melrivel.mortgagecalculator.MainActivity;
 import com.melrivel.mortgagecalculator.R;
@@ -90,6 +92,17 @@ public class CalculatorTest {
         assertEquals("0.00", text(fragment, R.id.tvZongJine));
     }
 
+    @Test
+    public void aLoneDecimalPointShowsATipInEachCalculator() {
+        for (int page = 0; page < 3; page++) {
+            Fragment fragment = page == 0 ? gongjijin() : page == 1 ? shangye() : zuhe(activity);
+            type(fragment, R.id.etJine, ".");
+            click(fragment.requireView().findViewById(R.id.calculator));
+            assertDialogShows("请输入正确的数字");
+            assertEquals("0.00", text(fragment, R.id.tvZongJine));
+        }
+    }
+
     private ShangyeFragment shangye() {
         ShangyeFragment fragment = calculator(activity, R.id.shangye, ShangyeFragment.class);
         type(fragment, R.id.etJine, "100");
@@ -132,6 +145,23 @@ public class CalculatorTest {
         assertEquals("1237522.67", text(fragment, R.id.tvZongJine));
         assertEquals("360", text(fragment, R.id.tvQishu));
         assertEquals("4382.89", text(fragment, R.id.tvMeiqi));
+    }
+
+    @Test
+    public void zuheChecksBothLoansAndTakesABlankDiscountAsOne() {
+        ZuheFragment fragment = zuhe(activity);
+        type(fragment, R.id.etShangyeJine, "");
+        click(fragment.requireView().findViewById(R.id.calculator));
+        assertDialogShows("请输入商业贷款金额");
+        type(fragment, R.id.etShangyeJine, "30");
+        type(fragment, R.id.etGongjijinLilv, "");
+        click(fragment.requireView().findViewById(R.id.calculator));
+        assertDialogShows("请输入公积金利率");
+        assertEquals("0.00", text(fragment, R.id.tvZongJine));
+        type(fragment, R.id.etGongjijinLilv, "3.25");
+        type(fragment, R.id.etZhekou, "");
+        click(fragment.requireView().findViewById(R.id.calculator));
+        assertEquals("1237522.67", text(fragment, R.id.tvZongJine));
     }
 
     /** 公积金 50万 over 20 years at 3.25%, 商业 30万 over 30 years at the LPR 4.65%, from 2025-01. */
