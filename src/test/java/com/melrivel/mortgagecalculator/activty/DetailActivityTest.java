@@ -1,11 +1,7 @@
 package com.melrivel.mortgagecalculator.activty;
 
-import static com.melrivel.mortgagecalculator.Ui.calculator;
 import static com.melrivel.mortgagecalculator.Ui.click;
-import static com.melrivel.mortgagecalculator.Ui.pickMonth;
-import static com.melrivel.mortgagecalculator.Ui.pickOption;
 import static com.melrivel.mortgagecalculator.Ui.text;
-import static com.melrivel.mortgagecalculator.Ui.type;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -44,12 +40,7 @@ public class DetailActivityTest {
 
     @Test
     public void detailShowsTheCalculatorsTotalsAndOneRowPerPeriod() {
-        GongjijinFragment fragment = calculator(activity, R.id.gongjijin, GongjijinFragment.class);
-        type(fragment, R.id.etJine, "100");
-        pickOption(fragment, R.id.tvQixian, 3);
-        type(fragment, R.id.etLilv, "3.25");
-        pickMonth(fragment, 2025, 1);
-
+        GongjijinFragment fragment = CalculatorTest.gongjijin(activity);
         DetailActivity detail = openDetail(fragment);
         assertEquals(text(fragment, R.id.tvQishu), text(detail, R.id.tvQishu));
         assertEquals(text(fragment, R.id.tvZongJine), text(detail, R.id.tvLeiji));

@@ -49,7 +49,8 @@ public class CalculatorTest {
         assertNull(home.zuhe.getBackground());
     }
 
-    private GongjijinFragment gongjijin() {
+    /** 100万 over 20 years at 3.25% with a blank discount, from 2025-01. */
+    public static GongjijinFragment gongjijin(MainActivity activity) {
         GongjijinFragment fragment = calculator(activity, R.id.gongjijin, GongjijinFragment.class);
         type(fragment, R.id.etJine, "100");
         pickOption(fragment, R.id.tvQixian, 3);
@@ -61,7 +62,7 @@ public class CalculatorTest {
 
     @Test
     public void gongjijinCalculatesBothMethodsWithABlankDiscountAsOne() {
-        GongjijinFragment fragment = gongjijin();
+        GongjijinFragment fragment = gongjijin(activity);
         click(fragment.requireView().findViewById(R.id.calculator));
         assertEquals("2025-01", text(fragment, R.id.tvHuankuanDate));
         assertEquals("1361269.83", text(fragment, R.id.tvZongJine));
@@ -78,14 +79,14 @@ public class CalculatorTest {
     @Test
     public void calculatesWithAdsDisabledToo() {
         AdConfig.adDisable = true;
-        GongjijinFragment fragment = gongjijin();
+        GongjijinFragment fragment = gongjijin(activity);
         click(fragment.requireView().findViewById(R.id.calculator));
         assertEquals("1361269.83", text(fragment, R.id.tvZongJine));
     }
 
     @Test
     public void anEmptyAmountShowsItsTipAndCalculatesNothing() {
-        GongjijinFragment fragment = gongjijin();
+        GongjijinFragment fragment = gongjijin(activity);
         type(fragment, R.id.etJine, "");
         click(fragment.requireView().findViewById(R.id.calculator));
         assertDialogShows("请输入贷款金额");
@@ -95,7 +96,7 @@ public class CalculatorTest {
     @Test
     public void aLoneDecimalPointShowsATipInEachCalculator() {
         for (int page = 0; page < 3; page++) {
-            Fragment fragment = page == 0 ? gongjijin() : page == 1 ? shangye() : zuhe(activity);
+            Fragment fragment = page == 0 ? gongjijin(activity) : page == 1 ? shangye() : zuhe(activity);
             type(fragment, R.id.etJine, ".");
             click(fragment.requireView().findViewById(R.id.calculator));
             assertDialogShows("请输入正确的数字");
