@@ -325,9 +325,9 @@ public class ZuheFragment extends AdFragment {
         topMortgageEntity = new TopMortgageEntity();
 
         String jine = Utils.getEditString(etJine);//公积金金额
-        String gjjJine = Utils.getEditString(etShangyeJine);//商贷金额
-        String date = tvQixian.getText().toString();
-        String gjjDate = tvShangyeQixian.getText().toString();
+        String syJine = Utils.getEditString(etShangyeJine);//商贷金额
+        String qixian = tvQixian.getText().toString();
+        String syQixian = tvShangyeQixian.getText().toString();
         //LPR利率 + 基点 ‱
         double lprLilv = Double.parseDouble(Utils.getEditString(etLpr)) * 0.01 +
                 Double.parseDouble(Utils.getEditString(etLprJidian)) * 0.0001;
@@ -344,48 +344,48 @@ public class ZuheFragment extends AdFragment {
         }
 
         // etZhekou acts as a multiplier, for example 3.25 × 0.01 × 1 = 0.0325. This rate is paired
-        // with topBean, and lprLilv with topBeanGjj.
+        // with topBean, and lprLilv with topBeanSy.
         double gjjLilv = Double.parseDouble(Utils.getEditString(etGongjijinLilv)) * 0.01 * Double.parseDouble(Utils.getEditString(etZhekou));
         List<MortgageEntity> entities1 = new ArrayList<>();
         List<MortgageEntity> entities2 = new ArrayList<>();
 
         TopMortgageEntity topBean = new TopMortgageEntity();
-        TopMortgageEntity topBeanGjj = new TopMortgageEntity();
+        TopMortgageEntity topBeanSy = new TopMortgageEntity();
 
         topBean.firstDate = firstDate;
-        topBean.qishu = Integer.parseInt(date) * 12;
+        topBean.qishu = Integer.parseInt(qixian) * 12;
         // Input is scaled by 10000, so "100" becomes 1,000,000.
         topBean.daikuanJine = Double.parseDouble(jine) * 10000;
         topBean.type = typeDaikuan;
 
-        topBeanGjj.firstDate = firstDate;
-        topBeanGjj.qishu = Integer.parseInt(gjjDate) * 12;
-        topBeanGjj.daikuanJine = Double.parseDouble(gjjJine) * 10000;
-        topBeanGjj.type = typeDaikuan;
+        topBeanSy.firstDate = firstDate;
+        topBeanSy.qishu = Integer.parseInt(syQixian) * 12;
+        topBeanSy.daikuanJine = Double.parseDouble(syJine) * 10000;
+        topBeanSy.type = typeDaikuan;
 
         if (typeDaikuan == 0) {//等额本息
-            // The sums below read zongjine, yuegong and zonglixi from topBean and topBeanGjj after
+            // The sums below read zongjine, yuegong and zonglixi from topBean and topBeanSy after
             // these calls.
             entities1.addAll(BankRefund.interest(gjjLilv, topBean));
-            entities2.addAll(BankRefund.interest(lprLilv, topBeanGjj));
+            entities2.addAll(BankRefund.interest(lprLilv, topBeanSy));
             tvMeiqiTitle.setText("每期还款（元");
         } else {//等额本金
             entities1.addAll(BankRefund.principal(gjjLilv, topBean));
-            entities2.addAll(BankRefund.principal(lprLilv, topBeanGjj));
+            entities2.addAll(BankRefund.principal(lprLilv, topBeanSy));
             tvMeiqiTitle.setText("首月月供（元");
         }
 
-        tvZongJine.setText(String.format("%.2f", topBean.zongjine + topBeanGjj.zongjine));
+        tvZongJine.setText(String.format("%.2f", topBean.zongjine + topBeanSy.zongjine));
         // The row count follows the longer term. When qishu is equal, the else branch takes
         // entities2.size().
         int count = entities1.size();
-        if (topBean.qishu > topBeanGjj.qishu) {
+        if (topBean.qishu > topBeanSy.qishu) {
             tvQishu.setText(String.valueOf(topBean.qishu));
             topMortgageEntity.qishu = topBean.qishu;
         } else {
-            tvQishu.setText(String.valueOf(topBeanGjj.qishu));
+            tvQishu.setText(String.valueOf(topBeanSy.qishu));
             count = entities2.size();
-            topMortgageEntity.qishu = topBeanGjj.qishu;
+            topMortgageEntity.qishu = topBeanSy.qishu;
         }
 
         // Past the end of the shorter schedule, rows hold only the longer loan's values. Fields
@@ -411,19 +411,19 @@ public class ZuheFragment extends AdFragment {
         }
 
         // In 等额本金 mode this is the first month's payment, as tvMeiqiTitle says.
-        topMortgageEntity.yuegong = topBean.yuegong + topBeanGjj.yuegong;
-        topMortgageEntity.daikuanJine = topBean.daikuanJine + topBeanGjj.daikuanJine;
-        topMortgageEntity.zongjine = topBean.zongjine + topBeanGjj.zongjine;
-        topMortgageEntity.zonglixi = topBean.zonglixi + topBeanGjj.zonglixi;
+        topMortgageEntity.yuegong = topBean.yuegong + topBeanSy.yuegong;
+        topMortgageEntity.daikuanJine = topBean.daikuanJine + topBeanSy.daikuanJine;
+        topMortgageEntity.zongjine = topBean.zongjine + topBeanSy.zongjine;
+        topMortgageEntity.zonglixi = topBean.zonglixi + topBeanSy.zonglixi;
         topMortgageEntity.type = typeDaikuan;
 
-        tvMeiqi.setText(String.format("%.2f", topBean.yuegong + topBeanGjj.yuegong));
+        tvMeiqi.setText(String.format("%.2f", topBean.yuegong + topBeanSy.yuegong));
         pieChartView.clearData();
         // The casts to int drop the fractional part of both amounts.
         pieChartView.addItemType(new PieChartView.ItemType("累计支付利息",
-                (int) (topBean.zonglixi + topBeanGjj.zonglixi), Color.parseColor("#ff9125")));
+                (int) (topBean.zonglixi + topBeanSy.zonglixi), Color.parseColor("#ff9125")));
         pieChartView.addItemType(new PieChartView.ItemType("贷款总额",
-                (int) (topBean.daikuanJine + topBeanGjj.daikuanJine), Color.WHITE));
+                (int) (topBean.daikuanJine + topBeanSy.daikuanJine), Color.WHITE));
 
         pieChartView.invalidate();
 
