@@ -16,7 +16,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the click listener from this same view.
    */
-  private View view7f080052;
+  private View btnSubmitView;
 
   public FeedbackActivity_ViewBinding(FeedbackActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.tui = Utils.findRequiredViewAsType(source, R.id.tui, "field 'tui'", ImageView.class);
     // Throws if btnSubmit is missing from the layout.
     view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'");
-    view7f080052 = view;
+    btnSubmitView = view;
     // Clicks that come right after another click are dropped, so one tap cannot submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.tui = null;
 
     // Removes the listener so the button no longer holds on to the activity after unbind.
-    view7f080052.setOnClickListener(null);
-    view7f080052 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }
