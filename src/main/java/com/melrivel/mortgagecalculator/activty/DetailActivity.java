@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,7 +23,6 @@ import com.melrivel.mortgagecalculator.entity.MortgageEntity;
 import com.melrivel.mortgagecalculator.entity.TopMortgageEntity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class DetailActivity extends AdActivity {
@@ -61,9 +59,9 @@ public class DetailActivity extends AdActivity {
         TopMortgageEntity topMortgageEntity = new Gson().fromJson(topStr, TopMortgageEntity.class);
         tvQishu.setText(String.valueOf(topMortgageEntity.qishu));
         // Two decimals in the default locale, e.g. 1234.5 becomes "1234.50".
-        tvLeiji.setText(String.format("%.2f", Double.valueOf(topMortgageEntity.zongjine)));
-        tvZonglixi.setText(String.format("%.2f", Double.valueOf(topMortgageEntity.zonglixi)));
-        tvYuegong.setText(String.format("%.2f", Double.valueOf(topMortgageEntity.yuegong)));
+        tvLeiji.setText(String.format("%.2f", topMortgageEntity.zongjine));
+        tvZonglixi.setText(String.format("%.2f", topMortgageEntity.zonglixi));
+        tvYuegong.setText(String.format("%.2f", topMortgageEntity.yuegong));
         // Type 0 labels the figure as the per-period payment, type 1 as the first month's payment.
         // Any other type keeps the layout's title.
         if (topMortgageEntity.type == 0){
@@ -75,7 +73,7 @@ public class DetailActivity extends AdActivity {
         String listStr = getIntent().getStringExtra("list");
         // The TypeToken keeps the element type so Gson builds MortgageEntity items, not maps. A
         // missing "list" extra makes addAll fail.
-        entityList.addAll((Collection<? extends MortgageEntity>) new Gson().fromJson(listStr, new TypeToken<List<MortgageEntity>>(){}.getType()));
+        entityList.addAll(new Gson().fromJson(listStr, new TypeToken<List<MortgageEntity>>(){}.getType()));
         // A span count of 1 gives a single-column list.
         list.setLayoutManager(new GridLayoutManager(this, 1));
         adapter = new DetailAdapter(entityList);
@@ -92,7 +90,7 @@ public class DetailActivity extends AdActivity {
         list.setAdapter(adapter);
         // This activity has no bound fields for the banners, so the containers are looked up by
         // id.
-        showSecondPageAd_TwoBanner((ViewGroup) findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
     public static void show(Context context, String list, String top){

@@ -1,7 +1,6 @@
 package com.melrivel.mortgagecalculator.fragment;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,7 +107,7 @@ public class GongjijinFragment extends AdFragment {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvQixian.setText(qixianList.get(options1));
             }
-        }).setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
+        }).setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
         qixianPicker.setPicker(qixianList);
     }
 

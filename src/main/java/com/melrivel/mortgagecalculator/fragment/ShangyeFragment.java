@@ -1,7 +1,6 @@
 package com.melrivel.mortgagecalculator.fragment;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -128,7 +127,7 @@ public class ShangyeFragment extends AdFragment {
                 tvQixian.setText(qixianList.get(options1));
             }
         })
-                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         qixianPicker.setPicker(qixianList);
     }

@@ -2,7 +2,6 @@ package com.melrivel.mortgagecalculator.fragment;
 
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -147,7 +146,7 @@ public class ZuheFragment extends AdFragment {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tvQixian.setText(qixianList.get(options1));
             }
-        }).setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
+        }).setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
         gjjQixianPicker.setPicker(qixianList);
 
         syQixianPicker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
@@ -155,7 +154,7 @@ public class ZuheFragment extends AdFragment {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tvShangyeQixian.setText(qixianList.get(options1));
             }
-        }).setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
+        }).setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
         syQixianPicker.setPicker(qixianList);
     }
 
