@@ -289,8 +289,6 @@ public class ShangyeFragment extends AdFragment {
             //当为基准利率时。在编辑框输入的是基准利率的 例如：4.9 或者 折扣 ，例如：1.2倍 80%
             lilv = Double.parseDouble(Utils.getEditString(etLpr)) * Double.parseDouble(Utils.getEditString(etLprJidian)) * 0.01;
         }
-        entityList.clear();
-        topMortgageEntity = new TopMortgageEntity();
         topMortgageEntity.firstDate = firstDate;
         // Years become monthly periods, so "20" gives 240.
         topMortgageEntity.qishu = Integer.parseInt(qixian) * 12;
