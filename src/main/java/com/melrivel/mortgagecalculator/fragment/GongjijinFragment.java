@@ -1,5 +1,6 @@
 package com.melrivel.mortgagecalculator.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,7 +93,7 @@ public class GongjijinFragment extends AdFragment {
 
     private void initPieDatas() {
         pieChartView.addItemType(new PieChartView.ItemType("贷款总利息", 1, 0xFFFF9125));
-        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", 1, 0xFFFFFFFF));
+        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", 1, Color.WHITE));
     }
 
     private void initQixianPicker() {
@@ -184,7 +185,7 @@ public class GongjijinFragment extends AdFragment {
 
         pieChartView.clearData();
         pieChartView.addItemType(new PieChartView.ItemType("累计支付利息", (int) topMortgageEntity.zonglixi, 0xFFFF9125));
-        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", (int) topMortgageEntity.daikuanJine, 0xFFFFFFFF));
+        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", (int) topMortgageEntity.daikuanJine, Color.WHITE));
         pieChartView.invalidate();
     }
 

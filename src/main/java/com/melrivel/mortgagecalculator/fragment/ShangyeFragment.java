@@ -1,5 +1,6 @@
 package com.melrivel.mortgagecalculator.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,7 +106,7 @@ public class ShangyeFragment extends AdFragment {
         // These weight-1 items are placeholders until calculator() clears the chart and adds the
         // computed totals.
         pieChartView.addItemType(new PieChartView.ItemType("贷款总利息", 1, 0xFFFF9125));
-        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", 1, 0xFFFFFFFF));
+        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", 1, Color.WHITE));
     }
 
     private void initQixianPicker() {
@@ -313,7 +314,7 @@ public class ShangyeFragment extends AdFragment {
         pieChartView.clearData();
         // The int casts drop fractions, so chart weights are whole units.
         pieChartView.addItemType(new PieChartView.ItemType("累计支付利息", (int) topMortgageEntity.zonglixi, 0xFFFF9125));
-        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", (int) topMortgageEntity.daikuanJine, 0xFFFFFFFF));
+        pieChartView.addItemType(new PieChartView.ItemType("贷款总额", (int) topMortgageEntity.daikuanJine, Color.WHITE));
         pieChartView.invalidate();
 
     }
