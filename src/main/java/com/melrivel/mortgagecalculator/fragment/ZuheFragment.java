@@ -143,7 +143,7 @@ public class ZuheFragment extends AdFragment {
         // Both pickers share qixianList, so options1 indexes straight into it.
         gjjQixianPicker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvQixian.setText(qixianList.get(options1));
             }
         }).setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
@@ -151,7 +151,7 @@ public class ZuheFragment extends AdFragment {
 
         syQixianPicker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvShangyeQixian.setText(qixianList.get(options1));
             }
         }).setDecorView(getActivity().getWindow().getDecorView().findViewById(android.R.id.content)).build();
